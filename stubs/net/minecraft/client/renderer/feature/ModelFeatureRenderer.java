@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.client.renderer.feature;
+
+public class ModelFeatureRenderer {
+    public static class CrumblingOverlay {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.client.renderer.state;
+
+public class MapRenderState {
+    public static class MapDecorationRenderState {
+    }
+}
