@@ -45,7 +45,6 @@ public abstract class BlockEntityRenderDispatcherMixin implements IBlockEntityRe
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <E extends BlockEntity, S extends BlockEntityRenderState> @Nullable S selritor$tryExtractRenderState(
             E blockEntity,
             float partialTicks,
@@ -65,11 +64,8 @@ public abstract class BlockEntityRenderDispatcherMixin implements IBlockEntityRe
             } else if (!renderer.shouldRender(blockEntity, this.cameraPos)) {
                 return null;
             } else {
-                Vec3 cameraPos = this.cameraPos;
-                // The unchecked cast relies on getRenderer returning a renderer whose state type
-                // is S.
-                S renderState = (S)renderer.createRenderState();
-                renderer.extractRenderState(blockEntity, renderState, partialTicks, cameraPos, breakProgress);
+                S renderState = renderer.createRenderState();
+                renderer.extractRenderState(blockEntity, renderState, partialTicks, this.cameraPos, breakProgress);
                 return renderState;
             }
         } else {
